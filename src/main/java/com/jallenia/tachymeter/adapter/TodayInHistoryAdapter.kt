@@ -10,9 +10,9 @@ import www.cslxmwe.acresswnnk.R
  * Each item shows at most two entries from its list. Entries past the second are not shown, and an
  * empty list writes no views.
  */
-class TodayInHistoryAdapter protected constructor() :
+class TodayInHistoryAdapter :
     BaseQuickAdapter<TodayInHistoryData, BaseViewHolder>(
-        0
+        R.layout.item_today_in_history
     ) {
 
 
