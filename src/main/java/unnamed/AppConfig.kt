@@ -8,10 +8,6 @@ object AppConfig {
     val adType = 0
     // 广告加载状态
     var adLoaded = false
-        /**
-         * Only code inside AppConfig can change adLoaded; other code can read it but not set it.
-         */
-        private set
     // 广告显示状态
     var adShowing = false
     // 重试次数
