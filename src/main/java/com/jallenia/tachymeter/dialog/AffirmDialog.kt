@@ -37,8 +37,8 @@ class AffirmDialog :QQClearDialog {
     /**
      * Only one callback is kept. A later call replaces the earlier one.
      */
-    fun setOnConfirm(onGranted: () -> Unit) {
-        onConfirm = onGranted
+    fun setOnConfirm(callback: () -> Unit) {
+        onConfirm = callback
     }
 
     /**
